@@ -6,7 +6,7 @@ mkdir -p target/gen
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res \
   -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/app.ap_
 sed -n '/ \(android\|java\|app\.rn\|net\.prabu99\)\./!s/^import \(.*\)\.\(.*\);/\1 \2/p' src/main/java/app/rn/packages/PackageList.java |
-  while read -r pkg cls; do
+while read -r pkg cls; do
   mkdir -p "target/gen/${pkg//.//}"
   cat > "target/gen/${pkg//.//}/$cls.java" <<JAVA
 // Stand-in for the library class $pkg.$cls, written by generate.sh.
